@@ -1,0 +1,4 @@
+// Stand-in: text colours.
+package net.minecraft;
+
+public enum ChatFormatting { GOLD, GREEN, BLUE, WHITE }

@@ -1,0 +1,6 @@
+// Stand-in: the kinds of config file.
+package net.neoforged.fml.config;
+
+public class ModConfig {
+    public enum Type { COMMON }
+}
