@@ -55,7 +55,13 @@ public class Main {
     public static void main(String[] args) throws Exception {
         System.out.println(boot());
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-        for (String line; (line = in.readLine()) != null; ) System.out.println(run(line.trim().split("\\s+")));
+        for (String line; (line = in.readLine()) != null; ) {
+            try {
+                System.out.println(run(line.trim().split("\\s+")));
+            } catch (RuntimeException e) {
+                System.out.println("failed: " + e);
+            }
+        }
     }
 
     /** Does the game's and NeoForge's part in loading the mod, and says what it registered. */
