@@ -24,8 +24,6 @@ public abstract class Screen {
 
     public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {}
 
-    public void renderBackground(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {}
-
     public boolean mouseClicked(double mouseX, double mouseY, int button) { return false; }
 
     public void onClose() { Minecraft.getInstance().setScreen(null); }
