@@ -17,8 +17,9 @@ public class FriendlyByteBuf {
     }
 
     public String readUtf() {
-        int length = ByteBuffer.wrap(bytes.toByteArray(), readerIndex, 4).getInt();
+        byte[] written = bytes.toByteArray();
+        int length = ByteBuffer.wrap(written, readerIndex, 4).getInt();
         readerIndex += 4 + length;
-        return new String(bytes.toByteArray(), readerIndex - length, length, StandardCharsets.UTF_8);
+        return new String(written, readerIndex - length, length, StandardCharsets.UTF_8);
     }
 }
