@@ -13,7 +13,7 @@ import net.minecraft.network.codec.ByteBufCodecs;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.alchemy.Potion;
 import net.minecraft.world.item.alchemy.Potions;
@@ -58,8 +58,7 @@ public record AlchemyPotion(String potionName) implements CustomPacketPayload {
         // The work is queued so the held stack is read and changed on the main server thread, not
         // the network thread.
         context.enqueueWork(() -> {
-            // The cast holds because this payload is registered with playToServer only.
-            ServerPlayer player = ((ServerPlayer) context.player());
+            Player player = context.player();
             ItemStack stack = player.getMainHandItem();
 
             // The client sends a free-form string, so the held bag and the potion id are both
