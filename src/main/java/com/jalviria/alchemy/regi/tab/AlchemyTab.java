@@ -20,7 +20,7 @@ public class AlchemyTab {
             () -> CreativeModeTab.builder()
                     .icon(() -> new ItemStack(Items.BUNDLE))
                     .title(Component.translatable("itemGroup.alchemy_main"))
-                    .displayItems((ItemDisplayParameters, output) -> {
+                    .displayItems((parameters, output) -> {
                         // AlchemyMain is first loaded here, when tab contents are built after item
                         // registration, so its get() calls resolve.
                         for (Item item : AlchemyMain.items) {
