@@ -21,9 +21,9 @@ import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.ThrownPotion;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
@@ -50,7 +50,7 @@ import net.neoforged.neoforge.registries.RegisterEvent;
 public class Main {
     public static final String MOD_ID = Alchemy.class.getAnnotation(Mod.class).value();
     public static final Level LEVEL = new Level(false);
-    public static final ServerPlayer PLAYER = new ServerPlayer();
+    public static final Player PLAYER = new Player();
 
     public static void main(String[] args) throws Exception {
         System.out.println(boot());

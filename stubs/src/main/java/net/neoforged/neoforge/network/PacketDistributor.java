@@ -3,14 +3,13 @@ package net.neoforged.neoforge.network;
 
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 
 public class PacketDistributor {
     /** The player the server handles this client's payloads for, set by the start. */
-    public static ServerPlayer serverPlayer;
+    public static Player serverPlayer;
 
     @SuppressWarnings("unchecked")
     public static <T extends CustomPacketPayload> void sendToServer(T payload) {
